@@ -232,6 +232,7 @@ public class BaseFragment extends Fragment {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
                             mInterstitialAd = interstitialAd;
+                            mInterstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                             Log.i(TAG, "onAdLoaded");
                             if (!cancelAds) {
                                 hideLoading();

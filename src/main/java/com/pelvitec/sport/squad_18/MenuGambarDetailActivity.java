@@ -1,0 +1,31 @@
+package com.pelvitec.sport.squad_18;
+
+import android.os.Bundle;
+
+import com.pelvitec.sport.squad_18.components.BaseActivity;
+import com.pelvitec.sport.squad_18.fragment.PhotoFragment;
+import com.pelvitec.sport.squad_18.localData.LocalDataSource;
+import com.pelvitec.sport.squad_18.model.HomeModel;
+
+/**
+ * Shows one picture full screen: the asset path in the "image" extra, or else the saved home item
+ * at the 1-based "index". The close button returns.
+ */
+public class MenuGambarDetailActivity extends BaseActivity implements PhotoDelegate {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String image = getIntent().getStringExtra("image");
+        HomeModel homeModel = image != null ? new HomeModel(image)
+                : LocalDataSource.getHome().get(getIntent().getIntExtra("index", 1) - 1);
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new PhotoFragment(homeModel, this))
+                .commit();
+    }
+
+    @Override
+    public void onClickClose() {
+        finish();
+    }
+}

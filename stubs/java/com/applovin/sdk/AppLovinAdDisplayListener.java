@@ -1,0 +1,9 @@
+/* Stand-in for the AppLovin SDK, which no registry here serves: ads are not rebuilt.
+ * Each ad loads at once and reports through the listeners that the app passes: shown, then hidden. */
+package com.applovin.sdk;
+
+public interface AppLovinAdDisplayListener {
+    void adDisplayed(AppLovinAd ad);
+
+    void adHidden(AppLovinAd ad);
+}

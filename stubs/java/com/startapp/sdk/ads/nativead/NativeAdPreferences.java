@@ -1,0 +1,9 @@
+/* Stand-in for the StartApp SDK, which no registry here serves: ads are not rebuilt.
+ * Each ad loads at once and reports through the listeners that the app passes. */
+package com.startapp.sdk.ads.nativead;
+
+public class NativeAdPreferences {
+    public NativeAdPreferences setAutoBitmapDownload(boolean autoBitmapDownload) {
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Unity Ads SDK, which no registry here serves: ads are not rebuilt.
+ * Each ad shows at once and reports through the listeners that the app passes: show start, then COMPLETED. */
+package com.unity3d.ads;
+
+public interface IUnityAdsListener {
+    void onUnityAdsReady(String placementId);
+
+    void onUnityAdsStart(String placementId);
+
+    void onUnityAdsFinish(String placementId, UnityAds.FinishState result);
+
+    void onUnityAdsError(UnityAds.UnityAdsError error, String message);
+}

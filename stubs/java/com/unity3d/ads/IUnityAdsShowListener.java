@@ -1,0 +1,13 @@
+/* Stand-in for the Unity Ads SDK, which no registry here serves: ads are not rebuilt.
+ * Each ad shows at once and reports through the listeners that the app passes: show start, then COMPLETED. */
+package com.unity3d.ads;
+
+public interface IUnityAdsShowListener {
+    void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message);
+
+    void onUnityAdsShowStart(String placementId);
+
+    void onUnityAdsShowClick(String placementId);
+
+    void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state);
+}
