@@ -181,7 +181,7 @@ public class SplashActivity extends AppCompatActivity {
 
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            isFetched = true;
+            if (!isFetched) return;
             if (isEnableNewScreen) {
                 intentToHome();
             }

@@ -1,0 +1,109 @@
+package com.pelvitec.sport.squad_18;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvitec.sport.squad_18.constants.Constants;
+import com.sun.net.httpserver.HttpsServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import settingsserver.SettingsServer;
+
+/** Serves the settings (with a test's changes) and drives the app from its start. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private HttpsServer server;
+
+    @Before
+    public void resetStatics() {
+        Constants.startBannerDate = null;
+        Constants.startIntersDate = null;
+        Constants.startRewardDate = null;
+        MainActivity.showBackDialog = true;
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** Serves stubs/settings.json with the given key, value pairs replaced (a null value drops the key). */
+    protected void serve(Object... changes) throws Exception {
+        stopServer();
+        JSONObject settings = new JSONObject(new String(
+                Files.readAllBytes(Paths.get(System.getProperty("settings.file"))), StandardCharsets.UTF_8));
+        for (int i = 0; i < changes.length; i += 2) {
+            if (changes[i + 1] == null) settings.remove((String) changes[i]);
+            else settings.put((String) changes[i], changes[i + 1]);
+        }
+        Path file = File.createTempFile("settings", ".json").toPath();
+        file.toFile().deleteOnExit();
+        Files.write(file, settings.toString().getBytes(StandardCharsets.UTF_8));
+        server = SettingsServer.start(file);
+    }
+
+    protected MainActivity startApp(Object... changes) throws Exception {
+        serve(changes);
+        MainActivity main = Launcher.startApp();
+        assertNotNull("SplashActivity opened no MainActivity", main);
+        return main;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds and shows the activity that `from` started last, which must be of the given class. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets a view's scroll animation (a drawer sliding) run to its end. */
+    protected static void settle(View view) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            view.computeScroll();
+        }
+    }
+
+    protected static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    protected static void answer(int button) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no dialog shown", dialog);
+        dialog.getButton(button).performClick();
+        idle();
+    }
+}
