@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -59,19 +60,20 @@ public class Launcher {
     }
 
     /** From SplashActivity to the MainActivity that it opens, or null when it opens none. */
-    public static MainActivity startApp() throws InterruptedException {
+    public static ActivityController<MainActivity> startApp() throws InterruptedException {
         ShadowActivity splash = shadowOf(launchSplash());
         if (!runUntil(() -> splash.peekNextStartedActivity() != null, 15000)) return null;
         Intent next = splash.getNextStartedActivity();
-        return (MainActivity) Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 
     @Test
     public void start() throws Exception {
         HttpsServer server = SettingsServer.start(Paths.get(System.getProperty("settings.file")));
         try {
-            MainActivity main = startApp();
-            if (main == null) throw new AssertionError("SplashActivity did not open MainActivity");
+            ActivityController<MainActivity> started = startApp();
+            if (started == null) throw new AssertionError("SplashActivity did not open MainActivity");
+            MainActivity main = started.get();
             View screen = main.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -36,6 +37,8 @@ import settingsserver.SettingsServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private HttpsServer server;
+    /** The MainActivity that the last startApp reached. */
+    protected ActivityController<MainActivity> mainController;
 
     @Before
     public void resetStatics() {
@@ -68,9 +71,9 @@ public abstract class AppTestBase {
 
     protected MainActivity startApp(Object... changes) throws Exception {
         serve(changes);
-        MainActivity main = Launcher.startApp();
-        assertNotNull("SplashActivity opened no MainActivity", main);
-        return main;
+        mainController = Launcher.startApp();
+        assertNotNull("SplashActivity opened no MainActivity", mainController);
+        return mainController.get();
     }
 
     protected static void idle() {
