@@ -2,16 +2,20 @@ package com.pelvitec.sport.squad_18;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.pelvitec.sport.squad_18.constants.Constants;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -94,6 +98,17 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             view.computeScroll();
         }
+    }
+
+    /** The full-screen picture of a MenuGambarDetailActivity, once decoded (drawn until it is). */
+    protected static SubsamplingScaleImageView loadedPicture(Activity activity) throws InterruptedException {
+        SubsamplingScaleImageView photo = activity.findViewById(R.id.photoView);
+        Bitmap bitmap = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        assertTrue("picture not decoded", Launcher.runUntil(() -> {
+            photo.draw(new Canvas(bitmap));
+            return photo.isImageLoaded();
+        }, 5000));
+        return photo;
     }
 
     protected static void tap(RecyclerView list, int position) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -15,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.pelvitec.sport.squad_18.adapter.MenuAdapter;
 import com.pelvitec.sport.squad_18.adapter.MenuTextDetailAdapter;
 import com.pelvitec.sport.squad_18.components.CustomEditText;
@@ -106,13 +103,7 @@ public class TopicsTest extends AppTestBase {
         pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivImage).performClick();
         MenuGambarDetailActivity full = next(detail, MenuGambarDetailActivity.class);
         assertEquals("72_Hour_Juice_Cleanse/Screenshot_2.jpg", full.getIntent().getStringExtra("image"));
-        SubsamplingScaleImageView photo = full.findViewById(R.id.photoView);
-        Bitmap canvas = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
-        assertTrue(Launcher.runUntil(() -> {
-            photo.draw(new Canvas(canvas));
-            return photo.isImageLoaded();
-        }, 5000));
-        assertEquals(360, photo.getSWidth());
+        assertEquals(360, loadedPicture(full).getSWidth());
         full.findViewById(R.id.closeBtn).performClick();
         assertTrue(full.isFinishing());
     }
