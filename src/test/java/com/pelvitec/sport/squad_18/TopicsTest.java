@@ -39,7 +39,9 @@ public class TopicsTest extends AppTestBase {
         assertEquals(View.GONE, open.findViewById(R.id.overlayView).getVisibility());
         list.scrollToPosition(22);
         idle();
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(22).itemView.findViewById(R.id.overlayView).getVisibility());
+        View lock = list.findViewHolderForAdapterPosition(22).itemView.findViewById(R.id.overlayView);
+        assertEquals(View.VISIBLE, lock.getVisibility());
+        assertTrue("the lock covers the row", lock.getHeight() > 0);
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
