@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.orhanobut.hawk.Hawk;
 import com.pelvitec.sport.squad_18.adapter.MenuAdapter;
+import com.pelvitec.sport.squad_18.constants.Constants;
 import com.pelvitec.sport.squad_18.localData.LocalDataSource;
 import com.pelvitec.sport.squad_18.model.MenuModel;
 
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Date;
 import java.util.List;
 
 public class AdsTest extends AppTestBase {
@@ -73,6 +75,11 @@ public class AdsTest extends AppTestBase {
         assertEquals(main.getString(R.string.reward_limit), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(LocalDataSource.getMenu().get(23).isUnlock());
+        // An hour on, a new period has begun though its minute part is under the three minutes.
+        Constants.startRewardDate = new Date(Constants.startRewardDate.getTime() - 60 * 60 * 1000);
+        tap(list, 23);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(24, next(main, MenuTextDetailActivity.class).getIntent().getIntExtra("index", 0));
 
         main = startApp("bannerType", 0);
         assertEquals(0, ((LinearLayout) main.findViewById(R.id.llBanner)).getChildCount());
@@ -118,6 +125,7 @@ public class AdsTest extends AppTestBase {
     @Test
     public void consentIsRequestedAndItsFormShownAndDismissed() throws Exception {
         startApp();
+        assertEquals(1, ShadowLog.getLogsForTag("asd").size());
         assertEquals(1, ShadowLog.getLogsForTag("UMP stand-in").size());
         assertTrue(ShadowLog.getLogsForTag("FormError").isEmpty());
         assertTrue(ShadowLog.getLogsForTag("FormLoadFailure").isEmpty());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.ProgressBar;
 
 import com.pelvitec.sport.squad_18.constants.Constants;
 import com.pelvitec.sport.squad_18.localData.LocalDataSource;
@@ -40,7 +41,9 @@ public class StartTest extends AppTestBase {
             assertTrue(Launcher.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(splash.getString(R.string.no_internet_dialog), shadowOf(dialog).getMessage().toString());
-            Launcher.runUntil(() -> false, 1500);
+            ProgressBar progress = splash.findViewById(R.id.progressBar);
+            assertTrue(Launcher.runUntil(() -> progress.getProgress() == 99, 10000));
+            Launcher.runUntil(() -> false, 300);
             assertNull("the app went on without settings", shadowOf(splash).getNextStartedActivity());
             assertFalse(splash.isFinishing());
             answer(DialogInterface.BUTTON_POSITIVE);
