@@ -2,7 +2,8 @@ package com.pelvitec.sport.squad_18;
 
 import android.os.Bundle;
 
-import com.pelvitec.sport.squad_18.components.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.pelvitec.sport.squad_18.fragment.PhotoFragment;
 import com.pelvitec.sport.squad_18.localData.LocalDataSource;
 import com.pelvitec.sport.squad_18.model.HomeModel;
@@ -11,7 +12,7 @@ import com.pelvitec.sport.squad_18.model.HomeModel;
  * Shows one picture full screen: the asset path in the "image" extra, or else the saved home item
  * at the 1-based "index". The close button returns.
  */
-public class MenuGambarDetailActivity extends BaseActivity implements PhotoDelegate {
+public class MenuGambarDetailActivity extends AppCompatActivity implements PhotoDelegate {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
