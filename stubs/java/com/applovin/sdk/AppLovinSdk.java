@@ -8,11 +8,15 @@ public class AppLovinSdk {
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
     private final AppLovinAdService adService = new AppLovinAdService();
 
-    public static void initializeSdk(Context context) {
-    }
-
     public static AppLovinSdk getInstance(Context context) {
         return INSTANCE;
+    }
+
+    public static AppLovinSdk getInstance(AppLovinSdkSettings settings, Context context) {
+        return INSTANCE;
+    }
+
+    public void initializeSdk() {
     }
 
     public AppLovinAdService getAdService() {

@@ -40,7 +40,7 @@ public class GdprHelper {
                 .setTagForUnderAgeOfConsent(false)
                 .build();
         consentInformation = UserMessagingPlatform.getConsentInformation(context);
-        consentInformation.reset();
+        if (BuildConfig.DEBUG) consentInformation.reset(); // erases the stored consent: for testing only
 
         consentInformation.requestConsentInfoUpdate(context, params,
                 new ConsentInformation.OnConsentInfoUpdateSuccessListener() {

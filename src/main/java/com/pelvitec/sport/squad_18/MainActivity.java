@@ -56,15 +56,15 @@ public class MainActivity extends AppCompatActivity
 
 
         // Create AppLovin SDK settings with the option for verbose logging
-        AppLovinSdk.initializeSdk(this);
         AppLovinSdkSettings settings = new AppLovinSdkSettings(this);
 
         List<String> testDeviseList = Arrays.asList("336485be-4e68-4190-a0d2-dc22a34aee08");
         settings.setTestDeviceAdvertisingIds(testDeviseList);
         settings.setVerboseLogging(false);
+        AppLovinSdk.getInstance(settings, this).initializeSdk();
 
 
-        UnityAds.initialize(this, Constants.unityId, true, true);
+        UnityAds.initialize(this, Constants.unityId, false, true);
 
     }
 

@@ -17,6 +17,7 @@ public class MenuGambarDetailActivity extends AppCompatActivity implements Photo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) return; // the picture's fragment is restored with its state
         String image = getIntent().getStringExtra("image");
         HomeModel homeModel = image != null ? new HomeModel(image)
                 : LocalDataSource.getHome().get(getIntent().getIntExtra("index", 1) - 1);

@@ -125,7 +125,7 @@ public class TextViewListActivity extends BaseActivity {
         if(keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -15,12 +16,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelvitec.sport.squad_18.adapter.HomeAdapter;
 import com.pelvitec.sport.squad_18.localData.LocalDataSource;
 import com.pelvitec.sport.squad_18.model.HomeModel;
 import com.pelvitec.sport.squad_18.model.MenuModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
@@ -43,7 +46,7 @@ public class OtherScreensTest extends AppTestBase {
     public void defaultFragmentShowsTheSavedHomeGridAndOpensAPicture() throws Exception {
         MainActivity main = startApp();
         LocalDataSource.setHome(Arrays.asList(new HomeModel("Open", R.drawable.home, true, ""),
-                new HomeModel("Locked", R.drawable.home, false, "")));
+                new HomeModel("Locked", R.drawable.home, false, ""), new HomeModel("", R.drawable.home, true, "")));
         RecyclerView grid = host(main, new DefaultFragment());
         assertEquals("Open", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
         tap(grid, 0);
@@ -53,6 +56,13 @@ public class OtherScreensTest extends AppTestBase {
         tap(grid, 1);
         assertEquals(main.getString(R.string.reward_video_dialog),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // Rows reused for named items, one of which showed the item without a name, show each name.
+        ((HomeAdapter) grid.getAdapter()).setItems(Arrays.asList(new HomeModel("Open", R.drawable.home, true, ""),
+                new HomeModel("Locked", R.drawable.home, false, ""), new HomeModel("Named", R.drawable.home, true, "")));
+        idle();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvName).getVisibility());
+        }
     }
 
     @Test
@@ -81,8 +91,10 @@ public class OtherScreensTest extends AppTestBase {
     @Test
     public void menu2DetailPagesItsPictureAndItsButtonsMoveThePager() throws Exception {
         for (int index = 1; index <= 2; index++) {
-            Menu2DetailActivity detail = Robolectric.buildActivity(Menu2DetailActivity.class,
-                    new Intent().putExtra("index", index)).setup().get();
+            ActivityController<Menu2DetailActivity> controller = Robolectric.buildActivity(Menu2DetailActivity.class,
+                    new Intent().putExtra("index", index)).setup();
+            // Turned: the pager's page is made again from its saved state.
+            Menu2DetailActivity detail = controller.recreate().get();
             ViewPager pager = detail.findViewById(R.id.viewPager);
             assertEquals(1, pager.getAdapter().getCount());
             assertNotNull(((ImageView) pager.findViewById(R.id.photoView)).getDrawable());

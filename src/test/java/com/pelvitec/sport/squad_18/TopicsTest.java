@@ -2,7 +2,11 @@ package com.pelvitec.sport.squad_18;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -19,9 +23,13 @@ import com.pelvitec.sport.squad_18.components.CustomEditText;
 import com.pelvitec.sport.squad_18.constants.Constants;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.time.Duration;
 
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TopicsTest extends AppTestBase {
@@ -96,6 +104,22 @@ public class TopicsTest extends AppTestBase {
     }
 
     @Test
+    public void anInterstitialThatDoesNotArriveInTimeStillOpensTheTopicAndLeavingEndsTheWait() throws Exception {
+        // A network that this version does not know sends no interstitial.
+        MainActivity main = startApp("numberOfClickForAds", 1, "intersType", 5);
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        tap(list, 0);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(1, next(main, MenuTextDetailActivity.class).getIntent().getIntExtra("index", 0));
+
+        tap(list, 0);
+        mainController.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingAPictureShowsItFullScreenAndCloseReturns() throws Exception {
         MainActivity main = startApp();
@@ -108,5 +132,12 @@ public class TopicsTest extends AppTestBase {
         assertEquals(360, loadedPicture(full).getSWidth());
         full.findViewById(R.id.closeBtn).performClick();
         assertTrue(full.isFinishing());
+
+        // Turned: the picture screen is made again from its saved state.
+        ActivityController<MenuGambarDetailActivity> turned =
+                Robolectric.buildActivity(MenuGambarDetailActivity.class, full.getIntent()).setup().recreate();
+        assertEquals(360, loadedPicture(turned.get()).getSWidth());
+        turned.get().findViewById(R.id.closeBtn).performClick();
+        assertTrue(turned.get().isFinishing());
     }
 }

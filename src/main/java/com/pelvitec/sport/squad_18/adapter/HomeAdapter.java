@@ -57,9 +57,7 @@ public class HomeAdapter extends BaseAdapter<HomeModel, HomeAdapter.ViewHolder> 
             holder.cardView.setVisibility(View.VISIBLE);
             holder.llAds.setVisibility(View.GONE);
 
-            if (item.getName().equals("")) {
-                holder.tvName.setVisibility(View.GONE);
-            }
+            holder.tvName.setVisibility(item.getName().equals("") ? View.GONE : View.VISIBLE);
 
             holder.tvName.setText(item.getName());
             if (item.getUrl().equals("")) {

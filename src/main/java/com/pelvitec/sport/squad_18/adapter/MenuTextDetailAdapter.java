@@ -59,6 +59,7 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
         }
         if (item.getUrl().equals("")) {
             holder.ivImage.setImageDrawable(ContextCompat.getDrawable(context, item.getImage()));
+            holder.ivImage.setOnClickListener(null);
         } else {
             try {
                 InputStream ims = context.getAssets().open(item.getUrl());

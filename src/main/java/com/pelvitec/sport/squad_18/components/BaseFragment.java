@@ -83,7 +83,13 @@ public class BaseFragment extends Fragment {
         StartAppSDK.enableReturnAds(false);
     }
 
-    private void showLoading() {
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
+    }
+
+    private void showLoading(AdsCallBack onTimeOut) {
         kProgressHUD.show();
         cancelAds = false;
         countDownTimer = new CountDownTimer(Constants.loadingCancelTime, 1000) {
@@ -97,6 +103,7 @@ public class BaseFragment extends Fragment {
                 cancelAds = true;
                 kProgressHUD.dismiss();
                 Toast.makeText(getContext(), R.string.error_unity_reward, Toast.LENGTH_LONG).show();
+                if (onTimeOut != null) onTimeOut.onAdsClosed();
             }
         }.start();
     }
@@ -113,7 +120,7 @@ public class BaseFragment extends Fragment {
             return;
         }
         finishWatch = false;
-        showLoading();
+        showLoading(null);
         if (Constants.rewardType == 2) {
             saRewardedVideoAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
                 @Override
@@ -225,7 +232,7 @@ public class BaseFragment extends Fragment {
             adsCallBack.onAdsClosed();
             return;
         }
-        showLoading();
+        showLoading(adsCallBack);
         if (Constants.intersType == 1) {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(getActivity(), Constants.intersAdsID, adRequest, new InterstitialAdLoadCallback() {
