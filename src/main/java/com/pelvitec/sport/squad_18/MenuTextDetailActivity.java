@@ -72,7 +72,7 @@ public class MenuTextDetailActivity extends BaseActivity {
      * life.
      */
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Item clicks are ignored on this screen
         recyclerView.setAdapter(adapter = new MenuTextDetailAdapter(this, (view, index, listObject) -> {
@@ -87,7 +87,7 @@ public class MenuTextDetailActivity extends BaseActivity {
      * handles.
      */
     private void setupNavigation() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -81,7 +81,7 @@ public class SecondFragment extends BaseFragment {
 
         setupBanner();
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter = new Menu2Adapter(getActivity(), (view1, index, listItem) -> {
             selectedMenu = listItem;

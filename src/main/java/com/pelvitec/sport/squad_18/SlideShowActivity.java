@@ -50,11 +50,11 @@ public class SlideShowActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slideshow);
-        ImageView closeBtn = (ImageView) findViewById(R.id.closeBtn);
-        btnPlay = (ImageButton) findViewById(R.id.btnPlay);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        btnNext = (ImageButton) findViewById(R.id.btnNext);
-        btnPrevious = (ImageButton) findViewById(R.id.btnPrevious);
+        ImageView closeBtn = findViewById(R.id.closeBtn);
+        btnPlay = findViewById(R.id.btnPlay);
+        seekBar = findViewById(R.id.seekBar);
+        btnNext = findViewById(R.id.btnNext);
+        btnPrevious = findViewById(R.id.btnPrevious);
 
         position = getIntent().getIntExtra("index", 1);
         btnPlay.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class SlideShowActivity extends BaseActivity {
 
 
         if (getIntent().getStringExtra("title") != null) {
-            TextView title = (TextView) findViewById(R.id.tvTitle);
+            TextView title = findViewById(R.id.tvTitle);
             title.setText(getIntent().getStringExtra("title"));
         }
 
@@ -191,7 +191,7 @@ public class SlideShowActivity extends BaseActivity {
         }
         if (animationSlideStyle == 2) viewPager.setPageTransformer(true, new ZoomOutPageTransformer());
         else if (animationSlideStyle == 3) viewPager.setPageTransformer(true, new DepthPageTransformer());
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         List<FragmentSlideShow> fragmentSlideShows = new ArrayList<>();
         List<HomeModel> homeModels = getData();
         for (int i = 0; i < homeModels.size(); i++)
@@ -223,7 +223,7 @@ public class SlideShowActivity extends BaseActivity {
 
 
                 } else {
-                    currentPage = (int) (currentPage + 1);
+                    currentPage = currentPage + 1;
                     int value = (int) (((double) currentPage / (double) totalPage) * 100);
                     seekBar.setProgress(value);
                     onSeekBarValueChange(currentPage);

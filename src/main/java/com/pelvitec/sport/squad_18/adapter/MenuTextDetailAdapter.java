@@ -128,8 +128,8 @@ public class MenuTextDetailAdapter extends BaseAdapter<HomeModel, MenuTextDetail
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivImage = (ImageView) itemView.findViewById(R.id.ivImage);
-            tvText = (TextView) itemView.findViewById(R.id.tvText);
+            ivImage = itemView.findViewById(R.id.ivImage);
+            tvText = itemView.findViewById(R.id.tvText);
         }
     }
 }

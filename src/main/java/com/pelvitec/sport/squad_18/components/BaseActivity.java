@@ -45,7 +45,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
 
     public void setupBanner() {
 
-        LinearLayout rlBanner = (LinearLayout) findViewById(R.id.llBanner);
+        LinearLayout rlBanner = findViewById(R.id.llBanner);
         if (Constants.isBannerLimit()) return;
         if (Constants.bannerType == 1) {
 
@@ -104,7 +104,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
 
     private int toPixelUnits(int dipUnits) {
         float density = getResources().getDisplayMetrics().density;
-        return (int) Math.round(dipUnits * density);
+        return Math.round(dipUnits * density);
     }
 
     @Override
