@@ -63,12 +63,12 @@ public class DefaultFragment extends BaseFragment {
         });
         setupBanner();
 
-        RecyclerView bannerRecyclerView = view.findViewById(R.id.recyclerView);
-        bannerRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        adapter = new HomeAdapter(getActivity(), (view1, position12, data) -> {
-            selectedMenu = data;
-            position = position12+1;
-            if (data.isUnlock()){
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        adapter = new HomeAdapter(getActivity(), (view1, index, item) -> {
+            selectedMenu = item;
+            position = index+1;
+            if (item.isUnlock()){
                 numberOfClick++;
                 if(numberOfClick == Constants.numberOfClickForAds ){
                     showIntersAds(()->{
@@ -90,7 +90,7 @@ public class DefaultFragment extends BaseFragment {
                         .setNegativeButton(android.R.string.no, null).show();
             }
         });
-         bannerRecyclerView.setAdapter(adapter);
+         recyclerView.setAdapter(adapter);
          data = new ArrayList<>();
         if (LocalDataSource.getHome()!=null){
             data = LocalDataSource.getHome();

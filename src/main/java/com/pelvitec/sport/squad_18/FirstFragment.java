@@ -27,7 +27,7 @@ import java.util.List;
 public class FirstFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private List<MenuModel> menuModelList;
-    private MenuAdapter bannerAdapter;
+    private MenuAdapter menuAdapter;
     private MenuModel selectedMenu;
     private int style = 1;
     private int numberOfClick =0;
@@ -59,7 +59,7 @@ public class FirstFragment extends BaseFragment {
                 finishWatch = false;
                 selectedMenu.setUnlock(true);
                 LocalDataSource.setMenu(menuModelList);
-                bannerAdapter.notifyDataSetChanged();
+                menuAdapter.notifyDataSetChanged();
                 toDetail(position);
             }
         }
@@ -72,7 +72,7 @@ public class FirstFragment extends BaseFragment {
         initiateReward(()->{
             selectedMenu.setUnlock(true);
             LocalDataSource.setMenu(menuModelList);
-            bannerAdapter.notifyDataSetChanged();
+            menuAdapter.notifyDataSetChanged();
             toDetail(position);
 
         });
@@ -86,7 +86,7 @@ public class FirstFragment extends BaseFragment {
         // use a linear layout manager
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
-        bannerAdapter = new MenuAdapter(getActivity(), (view1, position, data) -> {
+        menuAdapter = new MenuAdapter(getActivity(), (view1, position, data) -> {
             selectedMenu = data;
             this.position = data.getIndex();
             if (data.isUnlock()){
@@ -117,7 +117,7 @@ public class FirstFragment extends BaseFragment {
                     mLayoutManager.getOrientation());
             recyclerView.addItemDecoration(mDividerItemDecoration);
         }
-        recyclerView.setAdapter(bannerAdapter);
+        recyclerView.setAdapter(menuAdapter);
         menuModelList = new ArrayList<>();
         if (LocalDataSource.getMenu()!=null){
             menuModelList = LocalDataSource.getMenu();
@@ -130,17 +130,17 @@ public class FirstFragment extends BaseFragment {
             menuModel.setIndex(index);
             index++;
         }
-        bannerAdapter.setItems(menuModelList);
+        menuAdapter.setItems(menuModelList);
         CustomEditText etSearch = view.findViewById(R.id.etSearch);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                List<MenuModel> newmenuModelList = new ArrayList<>();
+                List<MenuModel> filteredMenuModelList = new ArrayList<>();
                 for(MenuModel menuModel: menuModelList) {
-                    if (menuModel.getMainText().toLowerCase().contains(etSearch.getText().toString().toLowerCase())) newmenuModelList.add(menuModel);
+                    if (menuModel.getMainText().toLowerCase().contains(etSearch.getText().toString().toLowerCase())) filteredMenuModelList.add(menuModel);
                 }
-                bannerAdapter.setItems(newmenuModelList);
-                bannerAdapter.notifyDataSetChanged();
+                menuAdapter.setItems(filteredMenuModelList);
+                menuAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -155,8 +155,8 @@ public class FirstFragment extends BaseFragment {
         });
 
         if (style == 2) view.findViewById(R.id.llClear).setOnClickListener(v -> {
-            bannerAdapter.setItems(menuModelList);
-            bannerAdapter.notifyDataSetChanged();
+            menuAdapter.setItems(menuModelList);
+            menuAdapter.notifyDataSetChanged();
             etSearch.setText("");
         });
 

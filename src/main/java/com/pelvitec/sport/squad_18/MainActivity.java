@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity
         // Create AppLovin SDK settings with the option for verbose logging
         AppLovinSdkSettings settings = new AppLovinSdkSettings(this);
 
-        List<String> testDeviseList = Arrays.asList("336485be-4e68-4190-a0d2-dc22a34aee08");
-        settings.setTestDeviceAdvertisingIds(testDeviseList);
+        List<String> testDeviceList = Arrays.asList("336485be-4e68-4190-a0d2-dc22a34aee08");
+        settings.setTestDeviceAdvertisingIds(testDeviceList);
         settings.setVerboseLogging(false);
         AppLovinSdk.getInstance(settings, this).initializeSdk();
 

@@ -70,18 +70,18 @@ public class Menu2DetailActivity extends BaseActivity {
     }
 
     private void setupViewPager() {
-        List<Fragment> fm = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
         viewPager = findViewById(R.id.viewPager);
         List<HomeModel> imagelist = getData();
         for(HomeModel homeModel : imagelist) {
-            fm.add(new Menu2PhotoFragment(homeModel));
+            fragments.add(new Menu2PhotoFragment(homeModel));
         }
-        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager(), fm);
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                if (i!=0) {
+            public void onPageScrolled(int page, float pageOffset, int pageOffsetPixels) {
+                if (page!=0) {
                     tvCount.setVisibility(View.VISIBLE);
                     textView.setVisibility(View.GONE);
                     rlController.setVisibility(View.VISIBLE);
@@ -90,8 +90,8 @@ public class Menu2DetailActivity extends BaseActivity {
                     textView.setVisibility(View.VISIBLE);
                     rlController.setVisibility(View.GONE);
                 }
-                tvCount.setText(i+"/"+(fm.size()-1));
-                ivNext.setVisibility(i+1 >= fm.size()? View.GONE : View.VISIBLE);
+                tvCount.setText(page+"/"+(fragments.size()-1));
+                ivNext.setVisibility(page+1 >= fragments.size()? View.GONE : View.VISIBLE);
             }
             @Override
             public void onPageScrollStateChanged(int i) {

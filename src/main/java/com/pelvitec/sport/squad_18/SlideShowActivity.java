@@ -88,9 +88,9 @@ public class SlideShowActivity extends BaseActivity {
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                double value = ((double) i / 100) * totalPage;
+                double value = ((double) progress / 100) * totalPage;
                 currentPage = (int) value;
                 if (!isPlay) onSeekBarValueChange(currentPage);
 

@@ -35,13 +35,13 @@ import org.json.JSONObject;
 public class SplashActivity extends AppCompatActivity {
 
     private ProgressBar progressBar;
-    private int i = 0;
+    private int progress = 0;
     TextView textView;
     private Timer timer;
     private AppLovinAd appLovinAd;
     private AppLovinIncentivizedInterstitial lovinReward;
     private AppLovinInterstitialAdDialog lovinIntersAd;
-    private StartAppAd saInterstiatialAd;
+    private StartAppAd saInterstitialAd;
 
     private boolean isFetched = false, isEnableNewScreen = false;
     private Boolean toHome = Boolean.valueOf(true), isLimit = false, isAdsFailed = false, requestSplashAds = false;
@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
             isFetched = true;
         }
         progressBar = findViewById(R.id.progressBar);
-        progressBar.setProgress(i);
+        progressBar.setProgress(progress);
         progressBar.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         textView = findViewById(R.id.textView);
         textView.setText("");
@@ -68,16 +68,16 @@ public class SplashActivity extends AppCompatActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (i < 100) {
+                if (progress < 100) {
                     runOnUiThread(new Runnable() {
                         @Override
 
                         public void run() {
-                            textView.setText(i + "%");
+                            textView.setText(progress + "%");
                         }
                     });
-                    progressBar.setProgress(i);
-                    i++;
+                    progressBar.setProgress(progress);
+                    progress++;
                 } else {
                     timer.cancel();
                     runOnUiThread(new Runnable() {
@@ -166,9 +166,9 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 LocalDataSource.setStartappDevid(Constants.startAppDevid);
                 isFetched = true;
-            } catch (JSONException e9) {
-                e9.printStackTrace();
-                Log.e(TAG, "doInBackground: " + e9.getMessage());
+            } catch (JSONException e) {
+                e.printStackTrace();
+                Log.e(TAG, "doInBackground: " + e.getMessage());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

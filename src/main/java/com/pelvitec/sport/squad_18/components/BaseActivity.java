@@ -45,7 +45,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
 
     public void setupBanner() {
 
-        LinearLayout rlBanner = findViewById(R.id.llBanner);
+        LinearLayout llBanner = findViewById(R.id.llBanner);
         if (Constants.isBannerLimit()) return;
         if (Constants.bannerType == 1) {
 
@@ -54,11 +54,11 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
             mAdView.setAdSize(AdSize.BANNER);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
-            rlBanner.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            llBanner.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else if (Constants.bannerType == 2) {
 
             Banner startAppBanner = new Banner(this);
-            rlBanner.addView(startAppBanner, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            llBanner.addView(startAppBanner, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else if (Constants.bannerType == 4) {
 
             //UNITY
@@ -67,7 +67,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
                 @Override
                 public void onBannerLoaded(BannerView bannerView) {
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    rlBanner.addView(bannerView, layoutParams);
+                    llBanner.addView(bannerView, layoutParams);
 
                 }
 
@@ -91,7 +91,7 @@ public class BaseActivity extends AppCompatActivity implements BannerView.IListe
          //AppLovin
 
             AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, this);
-            rlBanner.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            llBanner.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             adView.loadNextAd();
         }
 

@@ -53,7 +53,7 @@ public class BaseFragment extends Fragment {
     private static final String TAG = "taggggg";
     public boolean finishWatch = false;
     CountDownTimer countDownTimer;
-    private ProgressDialog kProgressHUD;
+    private ProgressDialog progressDialog;
     private RewardedAd mRewardedVideoAd;
     private InterstitialAd mInterstitialAd;
     private FullScreenContentCallback fullScreenContentCallback;
@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment {
     private OnUserEarnedRewardListener onUserEarnedRewardListener;
     private AppLovinAdDisplayListener appLovinAdDisplayListener;
     private AppLovinIncentivizedInterstitial lovinReward;
-    private StartAppAd saInterstiatialAd;
+    private StartAppAd saInterstitialAd;
     private StartAppAd saRewardedVideoAd;
     private AdsCallBack adsCallBack;
     private IUnityAdsShowListener unityRewardListener, unityIntersListener;
@@ -71,10 +71,10 @@ public class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        kProgressHUD = new ProgressDialog(getContext());
-        kProgressHUD.setTitle(getString(R.string.loading_ads));
-        kProgressHUD.setMessage("Wait while loading...");
-        kProgressHUD.setCancelable(false);
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setTitle(getString(R.string.loading_ads));
+        progressDialog.setMessage("Wait while loading...");
+        progressDialog.setCancelable(false);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class BaseFragment extends Fragment {
     }
 
     private void showLoading(AdsCallBack onTimeOut) {
-        kProgressHUD.show();
+        progressDialog.show();
         cancelAds = false;
         countDownTimer = new CountDownTimer(Constants.loadingCancelTime, 1000) {
             @Override
@@ -101,7 +101,7 @@ public class BaseFragment extends Fragment {
             @Override
             public void onFinish() {
                 cancelAds = true;
-                kProgressHUD.dismiss();
+                progressDialog.dismiss();
                 Toast.makeText(getContext(), R.string.error_unity_reward, Toast.LENGTH_LONG).show();
                 if (onTimeOut != null) onTimeOut.onAdsClosed();
             }
@@ -111,7 +111,7 @@ public class BaseFragment extends Fragment {
     private void hideLoading() {
         cancelAds = false;
         if (countDownTimer != null) countDownTimer.cancel();
-        kProgressHUD.dismiss();
+        progressDialog.dismiss();
     }
 
     protected void showRewardAds(Context context) {
@@ -168,8 +168,8 @@ public class BaseFragment extends Fragment {
                 }
 
                 @Override
-                public void failedToReceiveAd(int i) {
-                    Log.e("error", "aaa" + i);
+                public void failedToReceiveAd(int errorCode) {
+                    Log.e("error", "aaa" + errorCode);
                 }
             });
         } else if (Constants.rewardType == 4) {
@@ -254,13 +254,13 @@ public class BaseFragment extends Fragment {
                         }
                     });
         } else if (Constants.intersType == 2) {
-            saInterstiatialAd.loadAd(new AdEventListener() {
+            saInterstitialAd.loadAd(new AdEventListener() {
                 @Override
                 public void onReceiveAd(Ad ad) {
                     if (!cancelAds) {
                         hideLoading();
                         adsCallBack.onAdsClosed();
-                        saInterstiatialAd.showAd();
+                        saInterstitialAd.showAd();
                     }
                 }
 
@@ -293,7 +293,7 @@ public class BaseFragment extends Fragment {
 
     protected void initiateInters(AdsCallBack adsCallBack) {
         if (Constants.intersType == 2) {
-            saInterstiatialAd = new StartAppAd(getActivity());
+            saInterstitialAd = new StartAppAd(getActivity());
         } else if (Constants.intersType == 1) {
             if (mInterstitialAd == null) {
                 fullScreenContentCallback = new FullScreenContentCallback() {
@@ -365,7 +365,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void setupBanner() {
-        final LinearLayout rlBanner = getView().findViewById(R.id.llBanner);
+        final LinearLayout llBanner = getView().findViewById(R.id.llBanner);
         if (Constants.isBannerLimit()) {
             return;
         }
@@ -403,14 +403,14 @@ public class BaseFragment extends Fragment {
                 mAdView.setAdSize(AdSize.BANNER);
                 AdRequest mAdRequest = new AdRequest.Builder().build();
                 mAdView.loadAd(mAdRequest);
-                rlBanner.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                llBanner.addView(mAdView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         } else if (Constants.bannerType == 2) {
             Banner banner = new Banner(getActivity());
-            rlBanner.addView(banner, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            llBanner.addView(banner, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else if (Constants.bannerType == 3) {
             AppLovinAdView adView = new AppLovinAdView(AppLovinAdSize.BANNER, getContext());
-            rlBanner.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            llBanner.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             adView.loadNextAd();
         } else if (Constants.bannerType == 4) {
             bannerView = new BannerView(getActivity(), "banner", new UnityBannerSize(320, 50));
@@ -419,7 +419,7 @@ public class BaseFragment extends Fragment {
                 public void onBannerLoaded(BannerView bannerView) {
                     ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
-                    rlBanner.addView(bannerView, params);
+                    llBanner.addView(bannerView, params);
                 }
 
                 @Override

@@ -48,10 +48,10 @@ public class LocalDataSource {
     public static List<MenuModel> getMenu() {
         return Hawk.get(MENU) == null ? null : Hawk.get(MENU, null);
     }
-    public static void setMenu2(List<com.pelvitec.sport.squad_18.model.MenuModel> home) {
-        Hawk.put(MENU2, home);
+    public static void setMenu2(List<MenuModel> menu2) {
+        Hawk.put(MENU2, menu2);
     }
-    public static List<com.pelvitec.sport.squad_18.model.MenuModel> getMenu2() {
+    public static List<MenuModel> getMenu2() {
         return Hawk.get(MENU2) == null ? null : Hawk.get(MENU2, null);
     }
     public static void setAutoIntersDate(Date date) {
@@ -63,14 +63,14 @@ public class LocalDataSource {
             Hawk.put(AUTO_INTERS_DATE, Calendar.getInstance().getTime());
         return Hawk.get(AUTO_INTERS_DATE);
     }
-    public static void setAutoIntersLimit(Integer date) {
-        Hawk.put(AUTO_INTERS_LIMIT, date);
+    public static void setAutoIntersLimit(Integer limit) {
+        Hawk.put(AUTO_INTERS_LIMIT, limit);
     }
     public static Integer getAutoIntersLimit() {
         return Hawk.get(AUTO_INTERS_LIMIT);
     }
-    public static void setAutoIntersCount(Integer date) {
-        Hawk.put(AUTO_INTERS_COUNT, date);
+    public static void setAutoIntersCount(Integer count) {
+        Hawk.put(AUTO_INTERS_COUNT, count);
     }
     public static Integer getAutoIntersCount() {
         return Hawk.get(AUTO_INTERS_COUNT);
