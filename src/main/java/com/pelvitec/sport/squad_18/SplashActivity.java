@@ -44,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
     private StartAppAd saInterstitialAd;
 
     private boolean isFetched = false, isEnableNewScreen = false;
-    private Boolean toHome = Boolean.valueOf(true), isLimit = false, isAdsFailed = false, requestSplashAds = false;
+    private Boolean toHome = true, isLimit = false, isAdsFailed = false, requestSplashAds = false;
     private IShowAdListener unityIntersListener;
     String TAG = "taggg1";
 
@@ -53,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         Hawk.init(this).build();
-        md5(Settings.Secure.getString(getContentResolver(), "android_id")).toUpperCase();
+        md5(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)).toUpperCase();
         if (!Constants.useConstantJava) {
             new fetchData().execute();
         } else {
@@ -104,9 +104,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void intentToHome() {
-        if (toHome.booleanValue()) {
-            toHome = Boolean.valueOf(false);
-            startActivity(new Intent(this, MainActivity.class).addFlags(65536));
+        if (toHome) {
+            toHome = false;
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
             finish();
         }
     }
